@@ -1,0 +1,42 @@
+package telvano.android.service.server;
+
+import android.os.RemoteException;
+
+import telvano.android.service.TelvanoApiListener;
+
+import java.util.ArrayList;
+
+/**
+ * Utility class to notify listeners about events from the service.
+ */
+public class TelvanoServiceNotifier {
+	ArrayList<TelvanoApiListener> mListeners;
+
+	public TelvanoServiceNotifier(ArrayList<TelvanoApiListener> listeners) {
+		mListeners = listeners;
+	}
+
+	public void messageReceived(String messageId, String from, String message) {
+		synchronized (mListeners) {
+			for (TelvanoApiListener listener : mListeners) {
+				try {
+					listener.messageReceived(messageId, from, message);
+				} catch (RemoteException e) {
+					e.printStackTrace();
+				}
+			}
+		}
+	}
+
+	public void messageSendStatus(String messageId, int status) {
+		synchronized (mListeners) {
+			for (TelvanoApiListener listener : mListeners) {
+				try {
+					listener.messageSendStatus(messageId, status);
+				} catch (RemoteException e) {
+					e.printStackTrace();
+				}
+			}
+		}
+	}
+}
