@@ -1,0 +1,7 @@
+package telvano.android.data;
+
+/**
+ * A record of a server reply; none of its members are read here.
+ */
+public class PTarget {
+}
