@@ -187,6 +187,7 @@ public class AssetAuditActivity extends BaseFragmentActivity implements LoaderMa
 	{
 		super.onActivityResult(requestCode, resultCode,data);
 		if (requestCode > 9900) {
+			handleOcrResult(requestCode, data);
 			mAssetAuditAdapter.notifyDataSetChanged();
 		}
 	}

@@ -191,7 +191,9 @@ public class AssetOrderActivity extends BaseActivity
 	@Override
 	public void onRecieveMajorUpdate(Api api, OpStates resultState, Object o) 
 	{
-		
+		dismissProgress();
+		showApprovalData();
+		populateOrders(true);
 	}
 	
 	@Override
