@@ -39,8 +39,8 @@ public class TestSupport {
 		fail("timed out");
 	}
 
-	public static void login(String username, String password) throws InterruptedException {
+	public static void login(final String username, String password) throws InterruptedException {
 		appModel().getPdaLoginModel().getPdaLogin(username, password, null);
-		waitFor(() -> appModel().getGetUserInfoModel().getJsonUserInfo() != null);
+		waitFor(() -> username.equals(appModel().getPdaLoginModel().getUsername()));
 	}
 }
