@@ -14,8 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,32 +26,19 @@ import telvano.android.data.VisitData;
 import telvano.android.model.ApplicationModel;
 import telvano.android.sales_tab.AssetAuditActivity;
 import telvano.android.sales_tab.AssetAuditDetailActivity;
-import telvano.stubs.StubServer;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-public class AssetAuditTest {
-
-	private StubServer mServer;
-
-	@Before
-	public void setUp() throws Exception {
-		mServer = TestSupport.startServer();
-	}
-
-	@After
-	public void tearDown() {
-		mServer.stop();
-	}
+public class AssetAuditTest extends TestSupport {
 
 	/**
 	 * Logs in, starts a visit of outlet 101, and fills both audit tables for outlets 101 and 102.
 	 */
 	private ApplicationModel visit(String username, String password) throws Exception {
-		TestSupport.login(username, password);
-		ApplicationModel appModel = TestSupport.appModel();
+		login(username, password);
+		ApplicationModel appModel = appModel();
 		VisitData visit = new VisitData();
 		visit.setOutletId("101");
 		appModel.getVisitsModel().setActiveVisitData(visit);
@@ -80,7 +65,7 @@ public class AssetAuditTest {
 		visit("ravi", "ravi123");
 		ActivityController<AssetAuditActivity> controller = Robolectric.buildActivity(AssetAuditActivity.class).setup();
 		ListView list = controller.get().findViewById(R.id.asset_audit_lv_);
-		TestSupport.waitFor(() -> list.getAdapter().getCount() == 1);
+		waitFor(() -> list.getAdapter().getCount() == 1);
 		assertEquals("Fridge", rowText(list, R.id.asset_name));
 
 		shadowOf(list).performItemClick(0);
@@ -99,7 +84,7 @@ public class AssetAuditTest {
 		assertTrue(detailScreen.isFinishing());
 
 		controller.pause().resume();
-		TestSupport.waitFor(() -> "SN-7B".equals(((Cursor) list.getAdapter().getItem(0)).getString(5)));
+		waitFor(() -> "SN-7B".equals(((Cursor) list.getAdapter().getItem(0)).getString(5)));
 		assertEquals("SN-7B", rowText(list, R.id.serial_no_show));
 	}
 
@@ -113,7 +98,7 @@ public class AssetAuditTest {
 		assertEquals(4, header.getChildCount());
 		assertEquals("Audit Image", ((TextView) header.getChildAt(1)).getText().toString());
 		ListView list = screen.findViewById(R.id.asset_audit_lv_);
-		TestSupport.waitFor(() -> list.getAdapter().getCount() == 1);
+		waitFor(() -> list.getAdapter().getCount() == 1);
 		assertEquals("Signboard", rowText(list, R.id.asset_name));
 
 		ByteArrayOutputStream picture = new ByteArrayOutputStream();

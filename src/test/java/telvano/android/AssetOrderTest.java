@@ -16,7 +16,6 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,32 +31,24 @@ import telvano.android.data.VisitData;
 import telvano.android.productinfo.variants.view.ExtendedEditText;
 import telvano.android.sales_tab.AssetOrderActivity;
 import telvano.android.sales_tab.ShowNewOrdersActivity;
-import telvano.stubs.StubServer;
 
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-public class AssetOrderTest {
+public class AssetOrderTest extends TestSupport {
 
-	private StubServer mServer;
 	private VisitData mVisit;
 
 	@Before
 	public void setUp() throws Exception {
-		mServer = TestSupport.startServer();
-		TestSupport.login("ravi", "ravi123");
+		login("ravi", "ravi123");
 		mVisit = new VisitData();
 		mVisit.setOutletId("101");
 		mVisit.setApproved("0");
 		mVisit.setWarehouseId("W1");
-		TestSupport.appModel().getVisitsModel().setActiveVisitData(mVisit);
-		TestSupport.appModel().getAssetWareHouseModel().getWarehouseIdAssetListHashMap().put("W1",
+		appModel().getVisitsModel().setActiveVisitData(mVisit);
+		appModel().getAssetWareHouseModel().getWarehouseIdAssetListHashMap().put("W1",
 				Arrays.asList(new Asset("Fridge"), new Asset("Freezer"), new Asset("Rack")));
-	}
-
-	@After
-	public void tearDown() {
-		mServer.stop();
 	}
 
 	private static int assetCount(AssetOrderActivity screen) {
@@ -69,7 +60,7 @@ public class AssetOrderTest {
 	public void unapprovedOutletIsApprovedThenAssetsShow() throws Exception {
 		AssetOrderActivity screen = Robolectric.setupActivity(AssetOrderActivity.class);
 		screen.findViewById(R.id.approve).performClick();
-		TestSupport.waitFor(() -> screen.findViewById(R.id.assetTitle) != null);
+		waitFor(() -> screen.findViewById(R.id.assetTitle) != null);
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		assertEquals("1", mVisit.getApproved());
 		assertEquals(UiAliasConstantValues.ASSET_ORDER, ((TextView) screen.findViewById(R.id.assetTitle)).getText().toString());
@@ -92,7 +83,7 @@ public class AssetOrderTest {
 		AssetOrderActivity screen = Robolectric.setupActivity(AssetOrderActivity.class);
 		EditText search = screen.findViewById(R.id.search_editText_forSku_new__assets);
 		search.setText("fr");
-		TestSupport.waitFor(() -> assetCount(screen) == 2);
+		waitFor(() -> assetCount(screen) == 2);
 		search.setText("");
 		assertEquals(3, assetCount(screen));
 		assertEquals(2, ((LinearLayout) screen.findViewById(R.id.header_values_asset)).getChildCount());

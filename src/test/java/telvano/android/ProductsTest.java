@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,12 +27,10 @@ import telvano.android.productinfo.variants.view.DiscountTextInfo;
 import telvano.android.productinfo.variants.view.DiscountTextWatcher;
 import telvano.android.sales_tab.ProductImageDisplayActivity;
 import telvano.android.sales_tab.ProductsTransactionActivity;
-import telvano.stubs.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ProductsTest {
+public class ProductsTest extends TestSupport {
 
-	private StubServer mServer;
 	private ApplicationModel mAppModel;
 	private VisitData mVisit;
 
@@ -43,22 +40,16 @@ public class ProductsTest {
 	 */
 	@Before
 	public void setUp() throws Exception {
-		mServer = TestSupport.startServer();
-		TestSupport.login("ravi", "ravi123");
-		mAppModel = TestSupport.appModel();
+		login("ravi", "ravi123");
+		mAppModel = appModel();
 		mAppModel.getProductInfoApiModel().defnDownloadForFirstTime();
 		mAppModel.getGetSchemesApiModel().definedownloadDatas();
-		TestSupport.waitFor(() -> mAppModel.getProductInfoApiModel().getProducts().size() == 3
+		waitFor(() -> mAppModel.getProductInfoApiModel().getProducts().size() == 3
 				&& mAppModel.getGetSchemesApiModel().getScheme() != null);
 		mVisit = new VisitData();
 		mVisit.setArea_id("5");
 		mVisit.setSchemes(mAppModel.getGetSchemesApiModel().getScheme().getScheme());
 		mAppModel.getVisitsModel().setActiveVisitData(mVisit);
-	}
-
-	@After
-	public void tearDown() {
-		mServer.stop();
 	}
 
 	private static ProductsTransactionActivity open(String tab) {
@@ -108,7 +99,7 @@ public class ProductsTest {
 		assertEquals("Schemes available: false", schemesLog());
 		ShadowLog.reset();
 		mVisit.setArea_id("5");
-		TestSupport.login("meena", "meena123");
+		login("meena", "meena123");
 		open("order");
 		assertEquals("Schemes available: false", schemesLog());
 	}

@@ -4,6 +4,8 @@ import static org.junit.Assert.fail;
 
 import android.net.Uri;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -15,12 +17,21 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
- * Starts the stub server where the app's setting points, and waits for the server's replies.
+ * Runs each test with the stub server where the app's setting points, and waits for the server's
+ * replies.
  */
-public class TestSupport {
+public abstract class TestSupport {
 
-	public static StubServer startServer() throws IOException {
-		return StubServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort());
+	private StubServer mServer;
+
+	@Before
+	public void startServer() throws IOException {
+		mServer = StubServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort());
+	}
+
+	@After
+	public void stopServer() {
+		mServer.stop();
 	}
 
 	public static ApplicationModel appModel() {
