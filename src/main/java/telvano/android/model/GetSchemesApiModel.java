@@ -30,7 +30,7 @@ public class GetSchemesApiModel {
 			@Override
 			protected void onReply() {
 				if (isResultTrue()) {
-					mScheme = new Gson().fromJson(getReply(), MScheme.class);
+					mScheme = new Gson().fromJson(getReplyObject(), MScheme.class);
 				}
 				mAppModel.notifyMajorUpdate(Api.SCHEMES, getOpState(), getReason());
 			}

@@ -32,8 +32,8 @@ public class PdaLoginModel {
 					mAppModel.getDatabase().delete("TelvanoUser", null, null);
 					mAppModel.getDatabase().execSQL("INSERT INTO TelvanoUser (username, password) VALUES (?, ?)",
 							new Object[] { username, password });
-					mAppModel.getGetUserInfoModel().setJsonUserInfo(new Gson().fromJson(getReply(), MUserInfo.class));
-					mAppModel.getGetCompanyInfoModel().setCompanyInfo(new Gson().fromJson(getReply(), MCompanyInfo.class));
+					mAppModel.getGetUserInfoModel().setJsonUserInfo(new Gson().fromJson(getReplyObject(), MUserInfo.class));
+					mAppModel.getGetCompanyInfoModel().setCompanyInfo(new Gson().fromJson(getReplyObject(), MCompanyInfo.class));
 				}
 				mAppModel.notifyMajorUpdate(Api.LOGIN, getOpState(), getReason());
 			}

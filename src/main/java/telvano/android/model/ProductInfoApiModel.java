@@ -1,7 +1,6 @@
 package telvano.android.model;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
 import telvano.android.apistatesetter.Api;
@@ -35,7 +34,7 @@ public class ProductInfoApiModel {
 			@Override
 			protected void onReply() {
 				if (isResultTrue()) {
-					mProducts = new Gson().fromJson(JsonParser.parseString(getReply()).getAsJsonObject().get("Products"),
+					mProducts = new Gson().fromJson(getReplyObject().get("Products"),
 							new TypeToken<List<PPSkunit>>() {}.getType());
 				}
 				mAppModel.notifyMajorUpdate(Api.PRODUCT_INFO, getOpState(), getReason());

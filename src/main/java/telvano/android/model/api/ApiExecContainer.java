@@ -23,7 +23,7 @@ import java.util.HashMap;
 /**
  * One server call: its Api, its parameters and the server's reply. execute() posts the parameters
  * as JSON to the server's path for the Api on a background thread; onReply then runs on the main
- * thread, with a null reply when the server could not be reached.
+ * thread, with a null reply object when the server could not be reached.
  */
 public abstract class ApiExecContainer implements Runnable {
 
@@ -31,7 +31,7 @@ public abstract class ApiExecContainer implements Runnable {
 	private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
 	private Api mApi;
 	private HashMap<String, String> mParams = new HashMap<String, String>();
-	private String mReply;
+	private JsonObject mReplyObject;
 
 	public ApiExecContainer(Api api) {
 		mApi = api;
@@ -46,15 +46,11 @@ public abstract class ApiExecContainer implements Runnable {
 		return this;
 	}
 
-	public String getReply() {
-		return mReply;
-	}
-
 	/**
 	 * True when the reply's Result says "true".
 	 */
 	public boolean isResultTrue() {
-		return mReply != null && "true".equalsIgnoreCase(getReplyObject().get("Result").getAsString());
+		return mReplyObject != null && "true".equalsIgnoreCase(mReplyObject.get("Result").getAsString());
 	}
 
 	public OpStates getOpState() {
@@ -62,14 +58,16 @@ public abstract class ApiExecContainer implements Runnable {
 	}
 
 	public String getReason() {
-		if (mReply == null)
+		if (mReplyObject == null)
 			return "The server could not be reached";
-		JsonObject reply = getReplyObject();
-		return reply.has("Reason") ? reply.get("Reason").getAsString() : "";
+		return mReplyObject.has("Reason") ? mReplyObject.get("Reason").getAsString() : "";
 	}
 
-	private JsonObject getReplyObject() {
-		return JsonParser.parseString(mReply).getAsJsonObject();
+	/**
+	 * The reply as a JSON object, or null when the server could not be reached.
+	 */
+	public JsonObject getReplyObject() {
+		return mReplyObject;
 	}
 
 	public void execute() {
@@ -93,7 +91,7 @@ public abstract class ApiExecContainer implements Runnable {
 			for (int n; (n = is.read(buffer)) > 0;)
 				reply.write(buffer, 0, n);
 			is.close();
-			mReply = reply.toString("UTF-8");
+			mReplyObject = JsonParser.parseString(reply.toString("UTF-8")).getAsJsonObject();
 		} catch (Exception e) {
 			Logg.i(TAG, mApi + " failed: " + e);
 		}
