@@ -116,6 +116,9 @@ public class ProductsTest extends TestSupport {
 		discount.setText("7");
 		assertEquals(2, ShadowLog.getLogsForTag("DiscountTextWatcher").size());
 		assertEquals("7", mAppModel.getShowNewOrdersModel().getDiscount("11").getDiscount());
+		discount.addTextChangedListener(new DiscountTextWatcher(mAppModel.getShowNewOrdersModel()));
+		discount.setText("8");
+		assertEquals("8", mAppModel.getShowNewOrdersModel().getDiscount("11").getDiscount());
 	}
 
 	@Test

@@ -33,8 +33,9 @@ public class DiscountTextWatcher implements TextWatcher {
         // Trimmed, so adding or removing surrounding spaces alone does not count as a change.
         String text = s.toString().trim();
         // Compared case-insensitively; the model is only told about real changes, not every
-        // keystroke that leaves the same text.
-        if (!oldtext.equalsIgnoreCase(text)) {
+        // keystroke that leaves the same text. A watcher made without a key has no skunit to
+        // report, so it tells the model nothing.
+        if (mKey != null && !oldtext.equalsIgnoreCase(text)) {
             Logg.d(TAG, "afterTextChanged Discount - " + text + ", Skunit id = " + mKey.getSkunit().getId());
             mModel.updateDiscount(mKey.getSkunit(), text,mKey.getDiscountType());
             // Updated only after the model call, so the next edit is compared with what the model
