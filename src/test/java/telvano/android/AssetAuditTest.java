@@ -2,6 +2,7 @@ package telvano.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,8 @@ public class AssetAuditTest extends TestSupport {
 	@Test
 	public void legacyListHasHeaderAndKeepsOcrPicture() throws Exception {
 		ApplicationModel appModel = visit("meena", "meena123");
+		// Without an entry for the outlet the list gets no adapter, and the loaded rows are dropped.
+		AssetAuditActivity bare = Robolectric.setupActivity(AssetAuditActivity.class);
 		appModel.getBeatWiseOutletModel().getAssetOutletDatahashMap().put("101", Arrays.asList(new AssetOutletData()));
 		appModel.getVisitsModel().getActiveVisitData().getAssetAuditDataHashmap().put("5", new AssetOutletData());
 		AssetAuditActivity screen = Robolectric.setupActivity(AssetAuditActivity.class);
@@ -100,6 +103,7 @@ public class AssetAuditTest extends TestSupport {
 		ListView list = screen.findViewById(R.id.asset_audit_lv_);
 		waitFor(() -> list.getAdapter().getCount() == 1);
 		assertEquals("Signboard", rowText(list, R.id.asset_name));
+		assertNull(((ListView) bare.findViewById(R.id.asset_audit_lv_)).getAdapter());
 
 		ByteArrayOutputStream picture = new ByteArrayOutputStream();
 		Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, picture);

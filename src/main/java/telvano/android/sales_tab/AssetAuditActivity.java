@@ -245,10 +245,11 @@ public class AssetAuditActivity extends BaseFragmentActivity implements LoaderMa
 		if (applicationModel != null && applicationModel.getGetCompanyInfoModel() != null)
 		{
 			// The adapter is chosen by the same legacy flag init used, so the cursor goes to the
-			// adapter attached to the list.
-			if (applicationModel.getGetCompanyInfoModel().isAssetAuditLegacy()) 
-				mAssetAuditAdapter.swapCursor(c);
-			else
+			// adapter attached to the list. A legacy list left without an adapter drops the rows.
+			if (applicationModel.getGetCompanyInfoModel().isAssetAuditLegacy()) {
+				if (mAssetAuditAdapter != null)
+					mAssetAuditAdapter.swapCursor(c);
+			} else
 				mAssetAuditCursorAdapter.swapCursor(c);
 		}
 	}
