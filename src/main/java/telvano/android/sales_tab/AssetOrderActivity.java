@@ -285,10 +285,10 @@ public class AssetOrderActivity extends BaseActivity
 				// so the keyboard layout must use character codes for its keys.
 				if (primaryCode == 8) {
 					// Handle backspace
-					int lengthMinusOne = currentEditTextView.getText().length();
-					if (lengthMinusOne > 0) {
-						currentEditTextView.getText().delete(lengthMinusOne - 1,
-								lengthMinusOne);
+					int length = currentEditTextView.getText().length();
+					if (length > 0) {
+						currentEditTextView.getText().delete(length - 1,
+								length);
 					}
 				} else {
 					currentEditTextView.getText().append((char) primaryCode);

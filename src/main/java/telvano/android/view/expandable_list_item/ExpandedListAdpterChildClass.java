@@ -26,7 +26,7 @@ public class ExpandedListAdpterChildClass {
     public static String GROUP_CUSTOM_FIELDS = "More "+ UiAliasConstantValues.OUTLET+" Details",
             GROUP_LAST_FEW_ORDERS = "Last Few " + UiAliasConstantValues.ORDER + "(s)",
             LAST_ORDER_DETAILS = "Last " + UiAliasConstantValues.ORDER + " Details",
-            lAST_FEW_COLLECTION = "Last Few Collections",
+            LAST_FEW_COLLECTION = "Last Few Collections",
             TARGETS_AND_ACHIEVEMENTS="Targets and Achievements",
             ENROLLED_SCHEMES="Enrollment details";
     public static String LAST_FEW_SALES = "Last Few Sales " + UiAliasConstantValues.SALE + "(s)";
