@@ -82,7 +82,7 @@ public class AssetAuditActivity extends BaseFragmentActivity implements LoaderMa
 		if(applicationModel.getGetCompanyInfoModel().isAssetAuditLegacy()){
 		// All four header cells share this one LayoutParams, so each gets the same 0.30 weight.
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-				LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, (float) 0.30);
+				LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0.30f);
 		TextView assest = new TextView(this);
 		assest.setLayoutParams(params);
 		assest.setGravity(Gravity.LEFT);
@@ -127,11 +127,11 @@ public class AssetAuditActivity extends BaseFragmentActivity implements LoaderMa
 					// Values are read from the row's own text views, so the row layout must
 					// contain all of these ids. The view with id color carries the asset detail
 					// id.
-					TextView assetActivityTv = ((TextView) view.findViewById(R.id.asset_activityId));
-					TextView assetIdTv = ((TextView) view.findViewById(R.id.asset_Id));
-					TextView assetNameTv = (((TextView) view.findViewById(R.id.asset_name)));
-					TextView serialNoTv = (((TextView) view.findViewById(R.id.serial_no_show)));
-					TextView assetDetailIdTv = ((TextView) view.findViewById(R.id.color));
+					TextView assetActivityTv = (TextView) view.findViewById(R.id.asset_activityId);
+					TextView assetIdTv = (TextView) view.findViewById(R.id.asset_Id);
+					TextView assetNameTv = (TextView) view.findViewById(R.id.asset_name);
+					TextView serialNoTv = (TextView) view.findViewById(R.id.serial_no_show);
+					TextView assetDetailIdTv = (TextView) view.findViewById(R.id.color);
 					String activityFormId = assetActivityTv.getText().toString();
 					
 					final Intent assetAuditIntent = new Intent();

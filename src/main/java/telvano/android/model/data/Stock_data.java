@@ -90,7 +90,7 @@ public void setAmount()
 	int pr = (int)p;
 	// For example 2 cases of 12 plus 3 units with price "9.75" gives 27 units and an amount of
 	// 243.
-	totalUnits = (int) (cas*uPC+u);
+	totalUnits = cas*uPC+u;
 	this.amount = totalUnits*pr;
 }
 public String getPrice() {

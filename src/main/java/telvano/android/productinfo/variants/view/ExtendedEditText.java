@@ -95,7 +95,7 @@ public class ExtendedEditText extends EditText implements View.OnFocusChangeList
     public void clearTextChangedListeners() {  
         if(mListeners != null) {  
             for(TextWatcher watcher : mListeners) {  
-                super.removeTextChangedListener((TextWatcher)watcher);  
+                super.removeTextChangedListener(watcher);  
             }  
             mListeners.clear();  
             mListeners = null;  
