@@ -93,7 +93,7 @@ public class AssetOrderActivity extends BaseActivity
 		mKeyboardView.setEnabled(true);
 		mKeyboardView.setPreviewEnabled(true);
 		mKeyListener = new CustomKeyListener();
-		if (mUseCustomKeyboard == true) 
+		if (mUseCustomKeyboard) 
 		{
 			setCustomKeyboardVisible(View.VISIBLE);
 			mKeyboardView.setOnKeyListener(mKeyListener);
@@ -132,7 +132,7 @@ public class AssetOrderActivity extends BaseActivity
 				// Clearing the search rebuilds the adapter from scratch, which drops the filter.
 				// Any other text filters the current adapter.
 				String keywordString  = s.toString().trim();
-				if(keywordString.trim().equalsIgnoreCase("")){
+				if(keywordString.equalsIgnoreCase("")){
 					populateOrders(true);
 				}
 				else
@@ -387,8 +387,7 @@ public class AssetOrderActivity extends BaseActivity
 		mProductHeader.removeAllViews();
 		// The header views get ids 1 and 2, in order.
 		int id = 1;
-		TextView headerView = null;
-		headerView = createTextView(id++, getString(R.string.hdr_products),
+		TextView headerView = createTextView(id++, getString(R.string.hdr_products),
 				0.45f);
 		headerView.setGravity(Gravity.LEFT);
 		mProductHeader.addView(headerView);

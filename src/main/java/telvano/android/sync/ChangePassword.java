@@ -262,10 +262,8 @@ public class ChangePassword extends BaseActivity{
 		@Override
 		public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
-			{
-				if((actionId == EditorInfo.IME_ACTION_DONE))
-					validateAndSend();
-			}
+			if (actionId == EditorInfo.IME_ACTION_DONE)
+				validateAndSend();
 
 			return false;
 		}

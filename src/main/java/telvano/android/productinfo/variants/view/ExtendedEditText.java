@@ -127,11 +127,9 @@ public class ExtendedEditText extends EditText implements View.OnFocusChangeList
                 }
             }else{
                 if(((ShowNewOrdersStockActivity) getContext()).isCustomKeyboardEnabled()){
-                    if(((ShowNewOrdersStockActivity) getContext()).isCustomKeyboardEnabled()){
-                        ((ShowNewOrdersStockActivity) getContext()).setCustomKeyboardVisible(View.VISIBLE);
-                        v.requestFocusFromTouch();
-                        v.requestFocus();
-                    }
+                    ((ShowNewOrdersStockActivity) getContext()).setCustomKeyboardVisible(View.VISIBLE);
+                    v.requestFocusFromTouch();
+                    v.requestFocus();
                 }
             }
         }
